@@ -1,0 +1,30 @@
+package fr.quatavex.sam;
+
+import java.util.List;
+import java.util.Random;
+
+import org.bukkit.Bukkit;
+import org.bukkit.scheduler.BukkitRunnable;
+
+public class Broadcast extends BukkitRunnable {
+
+    public List<String> messages;
+    public int cooldown;
+    private Main main;
+
+    public Broadcast(List<String> msg, int cd, Main main) {
+        messages = msg;
+        cooldown = cd;
+        this.main = main;
+    }
+
+    @Override
+    public void run() {
+        if(main.active && !messages.isEmpty()) {
+            Random rand = new Random();
+            int alea = rand.nextInt(messages.size());
+            String msg = messages.get(alea);
+            Bukkit.broadcastMessage(msg.replace("&", "§"));
+        }
+    }
+}
