@@ -1,0 +1,13 @@
+// Bukkit API stand-in: no registry serves it.
+package org.bukkit.scheduler;
+
+import java.util.TimerTask;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public abstract class BukkitRunnable extends TimerTask {
+
+    public void runTaskTimer(JavaPlugin plugin, long delay, long period) {
+        plugin.timer.schedule(this, delay * 50, Math.max(1, period) * 50);
+    }
+}
