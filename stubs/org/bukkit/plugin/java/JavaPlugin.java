@@ -1,4 +1,4 @@
-// Bukkit API stand-in: no registry serves it.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.*;
@@ -34,6 +34,10 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
+        if(config == null) reloadConfig();
+    }
+
+    public void reloadConfig() {
         config = yaml("plugins/" + yaml(null, "plugin.yml").getString("name"), "config.yml");
     }
 

@@ -14,6 +14,7 @@ public class Main extends JavaPlugin {
     @Override
     public void onEnable() {
         saveDefaultConfig();
+        reloadConfig();
         messages = getConfig().getStringList("messages");
         cooldown = getConfig().getInt("cooldown");
         getServer().getConsoleSender().sendMessage("§a[SimpleAutoMessage] Plugin has been enabled !");

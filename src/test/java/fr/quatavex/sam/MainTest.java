@@ -10,7 +10,7 @@ import org.junit.*;
 
 public class MainTest {
 
-    final Path config = Paths.get("plugins/SimpleAutoMessage/config.yml");
+    final Path config = Path.of("plugins/SimpleAutoMessage/config.yml");
     final Player op = new Player("op", true);
     final Main main = new Main();
 
@@ -51,9 +51,10 @@ public class MainTest {
     }
 
     @Test
-    public void reloadKeepsOneTask() throws Exception {
+    public void reloadReadsTheConfigAndKeepsOneTask() throws Exception {
         enable("[Hi]");
-        assertEquals("HH", send(op, "reload").replaceAll("[^H]", ""));
+        Files.writeString(config, "cooldown: 1\nmessages: [Q]");
+        assertEquals("QQ", send(op, "reload").replaceAll("[^Q]", ""));
     }
 
     @Test
