@@ -34,7 +34,9 @@ public abstract class JavaPlugin {
     }
 
     public void saveDefaultConfig() {
-        if(config == null) reloadConfig();
+        if(config == null) {
+            reloadConfig();
+        }
     }
 
     public void reloadConfig() {
