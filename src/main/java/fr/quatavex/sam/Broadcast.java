@@ -21,9 +21,7 @@ public class Broadcast extends BukkitRunnable {
     @Override
     public void run() {
         if(main.active && !messages.isEmpty()) {
-            Random rand = new Random();
-            int alea = rand.nextInt(messages.size());
-            String msg = messages.get(alea);
+            String msg = messages.get(new Random().nextInt(messages.size()));
             Bukkit.broadcastMessage(msg.replace("&", "§"));
         }
     }
