@@ -12,9 +12,9 @@ public class Broadcast extends BukkitRunnable {
     public int cooldown;
     private Main main;
 
-    public Broadcast(List<String> msg, int cd, Main main) {
-        messages = msg;
-        cooldown = cd;
+    public Broadcast(List<String> messages, int cooldown, Main main) {
+        this.messages = messages;
+        this.cooldown = cooldown;
         this.main = main;
     }
 
