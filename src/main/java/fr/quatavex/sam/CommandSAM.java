@@ -14,7 +14,7 @@ public class CommandSAM implements CommandExecutor {
     }
 
     @Override
-    public boolean onCommand(CommandSender sender, Command cmd, String msg, String[] args) {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         if(sender instanceof Player) {
             Player p = (Player)sender;
             if(p.hasPermission("simpleautomessage.sam")) {
