@@ -29,7 +29,7 @@ public class Main extends JavaPlugin {
         getServer().getConsoleSender().sendMessage("§4[SimpleAutoMessage] Plugin has been disabled !");
     }
 
-    public void broadcast(boolean type) {
-        this.active = type;
+    public void broadcast(boolean active) {
+        this.active = active;
     }
 }
